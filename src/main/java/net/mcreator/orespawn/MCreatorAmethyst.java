@@ -1,0 +1,24 @@
+package net.mcreator.orespawn;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Amethyst item element with sortid 3, the repair material of the amethyst tools. The field is
+ * filled from "orespawn:amethyst" after registration.
+ */
+@Elementsorespawn.ModElement.Tag
+public class MCreatorAmethyst extends Elementsorespawn.ModElement {
+	@ObjectHolder("orespawn:amethyst")
+	public static final Item block = null;
+
+	public MCreatorAmethyst(Elementsorespawn instance) {
+		super(instance, 3);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("amethyst"));
+	}
+}
