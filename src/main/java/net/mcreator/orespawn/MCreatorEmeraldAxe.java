@@ -1,11 +1,11 @@
 package net.mcreator.orespawn;
 
+import net.minecraft.item.AxeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -24,9 +24,9 @@ public class MCreatorEmeraldAxe extends Elementsorespawn.ModElement {
 
 	@Override
 	public void initElements() {
-		// This builds a PickaxeItem even though the registry name is "emeraldaxe". Repair uses
-		// Items.field_151166_bC, read when the supplier runs.
-		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+		// This builds an AxeItem registered as "emeraldaxe". Repair uses Items.field_151166_bC,
+		// read when the supplier runs.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1300;
 			}

@@ -80,6 +80,7 @@ class OrespawnTest {
 	@Test
 	void emeraldAxeRepairsWithEmerald() {
 		assertSame(item("emeraldaxe"), MCreatorEmeraldAxe.block);
+		assertTrue(MCreatorEmeraldAxe.block instanceof AxeItem);
 		assertTrue(repairs(MCreatorEmeraldAxe.block, Items.field_151166_bC));
 		assertFalse(repairs(MCreatorEmeraldAxe.block, MCreatorAmethyst.block));
 	}
