@@ -5,8 +5,8 @@ import net.minecraft.item.ItemGroup;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Amethyst item element with sortid 3, the repair material of the amethyst tools. The field is
- * filled from "orespawn:amethyst" after registration.
+ * The amethyst item, the repair material of the amethyst tools; the field is filled after
+ * registration.
  */
 @Elementsorespawn.ModElement.Tag
 public class MCreatorAmethyst extends Elementsorespawn.ModElement {

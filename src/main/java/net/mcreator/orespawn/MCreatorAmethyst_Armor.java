@@ -61,7 +61,7 @@ public class MCreatorAmethyst_Armor extends Elementsorespawn.ModElement {
 
 			public Ingredient func_200898_c() {
 				// No repair ingredient is given.
-				return null;
+				return Ingredient.func_193369_a();
 			}
 
 			// Only present on the client; it names the material and returns "amethyst_armor".

@@ -37,8 +37,8 @@ class OrespawnTest {
 		return item.func_82789_a(new ItemStack(item, 1), new ItemStack(material, 1));
 	}
 
-	static int type(Delivery delivery) {
-		return ((orespawnVariables.WorldSavedDataSyncMessage) delivery.message()).type;
+	static orespawnVariables.WorldSavedDataSyncMessage message(Delivery delivery) {
+		return (orespawnVariables.WorldSavedDataSyncMessage) delivery.message();
 	}
 
 	@Test
@@ -72,6 +72,7 @@ class OrespawnTest {
 			assertSame(item("amethyst_armor" + names[i]), pieces[i]);
 			assertEquals(durabilityAndPoints[i][0], pieces[i].func_77612_l());
 			assertEquals(durabilityAndPoints[i][1], ((ArmorItem) pieces[i]).func_200880_d().func_200902_b(slots[i]));
+			assertFalse(repairs(pieces[i], MCreatorAmethyst.block));
 		}
 		assertEquals("orespawn:textures/models/armor/amethyst_layer_2.png", pieces[0].getArmorTexture(null, null, EquipmentSlotType.LEGS, null));
 		assertEquals("orespawn:textures/models/armor/amethyst_layer_1.png", pieces[2].getArmorTexture(null, null, EquipmentSlotType.CHEST, null));
@@ -121,9 +122,9 @@ class OrespawnTest {
 		List<Delivery> received = new MinecraftServer().logIn().clientReceived;
 		World client = new World(null, true);
 		assertEquals(List.of(0, 0), received.stream().map(Delivery::id).toList());
-		assertEquals(List.of(0, 1), received.stream().map(OrespawnTest::type).toList());
-		assertSame(orespawnVariables.MapVariables.get(client), ((orespawnVariables.WorldSavedDataSyncMessage) received.get(0).message()).data);
-		assertSame(orespawnVariables.WorldVariables.get(client), ((orespawnVariables.WorldSavedDataSyncMessage) received.get(1).message()).data);
+		assertEquals(List.of(0, 1), received.stream().map(delivery -> message(delivery).type).toList());
+		assertSame(orespawnVariables.MapVariables.get(client), message(received.get(0)).data);
+		assertSame(orespawnVariables.WorldVariables.get(client), message(received.get(1)).data);
 		assertTrue(received.get(0).handled() && received.get(1).handled());
 	}
 
@@ -132,7 +133,7 @@ class OrespawnTest {
 		ServerPlayerEntity player = new MinecraftServer().logIn();
 		player.clientReceived.clear();
 		player.func_212321_a(DimensionType.field_223228_b_);
-		assertEquals(List.of(1), player.clientReceived.stream().map(OrespawnTest::type).toList());
+		assertEquals(List.of(1), player.clientReceived.stream().map(delivery -> message(delivery).type).toList());
 	}
 
 	@Test

@@ -14,4 +14,9 @@ public class ArmorItem extends Item {
 	public IArmorMaterial func_200880_d() {
 		return material;
 	}
+
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return material.func_200898_c().test(repair) || super.func_82789_a(toRepair, repair);
+	}
 }

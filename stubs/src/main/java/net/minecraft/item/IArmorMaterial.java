@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.crafting.Ingredient;
 
 public interface IArmorMaterial {
 	/** durability */
@@ -9,4 +10,7 @@ public interface IArmorMaterial {
 
 	/** damageReductionAmount */
 	int func_200902_b(EquipmentSlotType slot);
+
+	/** repairMaterial */
+	Ingredient func_200898_c();
 }

@@ -27,7 +27,6 @@ public class FMLJavaModLoadingContext {
 		this.modId = modId;
 	}
 
-	/** The mod being loaded, or null. */
 	public static FMLJavaModLoadingContext get() {
 		return active;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModFileInfo, ModFile and ModFileScanData, one object: the class and field annotations of a mod's classes, read with ASM.
+// Stand-in for Forge's ModFileInfo, ModFile and ModFileScanData, in one: the annotations of a mod's classes and fields, read with ASM.
 package net.minecraftforge.forgespi.language;
 
 import java.io.IOException;
