@@ -47,7 +47,7 @@ public class MCreatorAmethystSword extends Elementsorespawn.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MCreatorAmethyst.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorAmethyst.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("amethystsword"));
